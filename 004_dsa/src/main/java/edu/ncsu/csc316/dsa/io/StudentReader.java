@@ -71,13 +71,13 @@ public class StudentReader {
                 firstName = scan.next();
                 lastName = scan.next();
                 unityID = scan.next();
-                while (scan.hasNextInt()) {
+                if (scan.hasNextInt()) {
                     studentID = scan.nextInt();
                 }
-                while (scan.hasNextDouble()) {
+                if (scan.hasNextDouble()) {
                     gpa = scan.nextDouble();
                 }
-                while (scan.hasNextInt()) {
+                if (scan.hasNextInt()) {
                     creditHours = scan.nextInt();
                 }
                 s = new Student(firstName, lastName, studentID);

@@ -39,13 +39,13 @@ public class StudentGPAComparatorTest {
         assertEquals(0, comparisonOne.compare(a, b));
         Student c = new Student("Brian", "Miller", 96);
         c.setGpa(3.0);
-        // a keeps GPA 3.4 while c has 3.0 and still has its constructor name and id, so the higher
-        // GPA compares as greater.
-        assertEquals(1, comparisonOne.compare(a, c));
+        // a keeps GPA 3.4 while c has 3.0 and still has its constructor name and id; the higher
+        // GPA comes first, so a compares as less.
+        assertEquals(-1, comparisonOne.compare(a, c));
         Student d = new Student("Brian", "Miller", 96);
         d.setGpa(4.0);
-        // A GPA of 4.0 beats a's 3.4, so a compares as less.
-        assertEquals(-1, comparisonOne.compare(a, d));
+        // A GPA of 4.0 beats a's 3.4 and comes first, so a compares as greater.
+        assertEquals(1, comparisonOne.compare(a, d));
     }
 
 }
