@@ -27,7 +27,7 @@ public class WordCloudGenerator {
 	 */
 	private static final String HTML_TEMPLATE = "<!DOCTYPE html>\n" + "<head>\n" + "<title>TITLE</title>\n"
 			+ "</head>\n" + "<body>\n" + "<h1>TITLE</h1>\n" + "<div style=\"\n" + " width: 600px;\n"
-			+ " background-color: BACKGROUND\n" + " border: 5px grey solid;\n" + "text-align: center\">\n" + "WORDS\n"
+			+ " background-color: BACKGROUND;\n" + " border: 5px grey solid;\n" + "text-align: center\">\n" + "WORDS\n"
 			+ "</div>\n" + "</body>\n" + "</html>\n";
 
 	private static int colorIndex = 0;
