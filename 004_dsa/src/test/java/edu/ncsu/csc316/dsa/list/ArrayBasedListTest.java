@@ -435,4 +435,19 @@ public class ArrayBasedListTest {
 
     }
 
+    /**
+     * Test that the list grows past its initial array and keeps every element in order
+     */
+    @Test
+    public void testGrowth() {
+        for (int i = 0; i < 25; i++) {
+            list.addLast("e" + i);
+        }
+        list.add(0, "first");
+        assertEquals(26, list.size());
+        assertEquals("first", list.get(0));
+        for (int i = 0; i < 25; i++) {
+            assertEquals("e" + i, list.get(i + 1));
+        }
+    }
 }

@@ -293,8 +293,8 @@ public class RedBlackTreeMapTest {
         map3.put(20, 10);
         map3.put(13, 10);
         map3.remove(15);
-        // Inserting 13 forces a recolor. Deleting the two-child root 15 then moves 13, the largest
-        // key on its left, into the root.
+        // Inserting 13 forces a recolor. Deleting the two-child root 15 moves its successor 20 up;
+        // the black leaf left behind has the red nephew 13, so a restructure lifts 13 to the root.
         assertEquals(13, (int) map3.root().getElement().getKey());
         assertEquals(2, map3.numChildren(map3.root()));
     }
