@@ -28,4 +28,14 @@ public class StudentReaderTest {
             fail("Unexpected error reading " + validTestFile);
         }
     }
+
+    /** Tests that each column is read into its own field, with a whole-number GPA. */
+    @Test
+    public void testFields() {
+        Student conti = StudentReader.readInput(validTestFile)[3];
+        assertEquals("oconti", conti.getUnityID());
+        assertEquals(102, conti.getId());
+        assertEquals(4.0, conti.getGpa(), 0.001);
+        assertEquals(18, conti.getCreditHours());
+    }
 }
