@@ -205,8 +205,9 @@ public class PositionalLinkedList<E> implements PositionalList<E> {
 	}
 
 	/**
-	 * Iterator over the positions of the list. A remove() with no position
-	 * returned since the last remove() changes nothing.
+	 * Iterator over the positions of the list. A remove() before the first
+	 * next() changes nothing; a second remove() with no next() between them
+	 * throws IllegalStateException.
 	 */
 	private class PositionIterator implements Iterator<Position<E>> {
 
@@ -215,6 +216,9 @@ public class PositionalLinkedList<E> implements PositionalList<E> {
 
 		/** Node that next() returned last, or null if it may not be removed */
 		private PositionalNode<E> lastReturned;
+
+		/** Whether remove() was called with no next() since */
+		private boolean removed;
 
 		@Override
 		public boolean hasNext() {
@@ -228,14 +232,19 @@ public class PositionalLinkedList<E> implements PositionalList<E> {
 			}
 			lastReturned = current;
 			current = current.next;
+			removed = false;
 			return lastReturned;
 		}
 
 		@Override
 		public void remove() {
+			if (removed) {
+				throw new IllegalStateException();
+			}
 			if (lastReturned != null) {
 				PositionalLinkedList.this.remove(lastReturned);
 				lastReturned = null;
+				removed = true;
 			}
 		}
 	}

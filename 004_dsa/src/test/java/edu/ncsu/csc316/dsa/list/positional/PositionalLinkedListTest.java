@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -342,6 +343,7 @@ public class PositionalLinkedListTest {
 			// A second remove() without a next() in between is expected to throw
 			// IllegalStateException.
 			it2.remove();
+			fail();
 		} catch (Exception e) {
 			assertTrue(e instanceof IllegalStateException);
 		}
@@ -358,6 +360,7 @@ public class PositionalLinkedListTest {
 		try {
 			// Calling next() after the last element is expected to throw NoSuchElementException.
 			it2.next();
+			fail();
 		} catch (Exception e) {
 			assertTrue(e instanceof NoSuchElementException);
 		}
@@ -390,6 +393,7 @@ public class PositionalLinkedListTest {
 		it2.remove();
 		try {
 			it2.remove();
+			fail();
 		} catch (Exception e) {
 			assertTrue(e instanceof IllegalStateException);
 		}
@@ -405,6 +409,7 @@ public class PositionalLinkedListTest {
 		it2.remove();
 		try {
 			it2.next();
+			fail();
 		} catch (Exception e) {
 			assertTrue(e instanceof NoSuchElementException);
 		}
